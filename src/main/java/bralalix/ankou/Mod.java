@@ -1,5 +1,9 @@
 package bralalix.ankou;
 
+import bralalix.ankou.enchantment.ModEnchantments;
+
+import io.wispforest.owo.registration.reflect.FieldRegistrationHandler;
+
 import net.fabricmc.api.ModInitializer;
 
 import org.slf4j.Logger;
@@ -16,5 +20,7 @@ public class Mod implements ModInitializer
 	public void onInitialize()
 	{
 		Mod.LOGGER.info("Initializing \"" + MOD_ID + "\" mod!");
+
+		FieldRegistrationHandler.register(ModEnchantments.class, MOD_ID, false);
 	}
 }

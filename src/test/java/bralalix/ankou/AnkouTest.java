@@ -1,0 +1,49 @@
+package bralalix.ankou;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import bralalix.ankou.enchantment.ModEnchantments;
+import bralalix.ankou.enchantment.custom.PermananceEnchantment;
+
+import net.minecraft.*;
+
+import org.junit.jupiter.api.Test;
+
+class AnkouTest
+{
+	static class_1799 totem(class_5321<class_1937> world)
+	{
+		var totem = new class_1799(class_1802.field_8288);
+		if (world != null)
+			AnkuUtils.writeLodestoneNbt(world, new class_2338(1, 2, 3), totem.method_7948());
+		return totem;
+	}
+
+	@Test
+	void enchantments()
+	{
+		assertEquals(100, class_7923.field_41176.get(new class_2960("ankou:permanance")).method_20742(2));
+		assertFalse(class_7923.field_41176.containsValue(ModEnchantments.SOULBOUND));
+		assertEquals(15000, PermananceEnchantment.getDespawnTimeInTicks(2));
+		assertFalse(ModEnchantments.SOULBOUND.method_8180(class_1893.field_9109));
+	}
+
+	@Test
+	void dimensionPredicate()
+	{
+		var dimension = class_5272.PROVIDERS.get(new class_2960("dimension"));
+		var holder = new class_1309(null, null);
+		assertEquals(0, dimension.method_27878(totem(class_1937.field_25181), null, null, 0));
+		assertEquals(0, dimension.method_27878(totem(null), null, holder, 0));
+		assertEquals(0.1f, dimension.method_27878(totem(class_1937.field_25180), null, holder, 0));
+		assertEquals(0.2f, dimension.method_27878(totem(class_1937.field_25181), null, holder, 0));
+	}
+
+	@Test
+	void config()
+	{
+		Mod.CONFIG.defaultDespawnDelay(7000);
+		assertEquals(7000, ModConfig.createAndLoad().defaultDespawnDelay());
+		Mod.CONFIG.defaultDespawnDelay(6000);
+	}
+}

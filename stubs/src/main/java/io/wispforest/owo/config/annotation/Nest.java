@@ -1,0 +1,6 @@
+// Stand-in: owo-lib's @Nest.
+package io.wispforest.owo.config.annotation;
+
+public @interface Nest
+{
+}

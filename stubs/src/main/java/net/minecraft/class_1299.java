@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's EntityType.
+package net.minecraft;
+
+public class class_1299<T>
+{
+}

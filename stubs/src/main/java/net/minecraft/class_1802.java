@@ -1,0 +1,7 @@
+// Stand-in: Minecraft's Items.
+package net.minecraft;
+
+public class class_1802
+{
+	public static final class_1792 field_8288 = new class_1792(), field_8449 = new class_1792();
+}

@@ -1,0 +1,7 @@
+// Stand-in: Minecraft's EnchantmentTarget.
+package net.minecraft;
+
+public enum class_1886
+{
+	field_23747
+}

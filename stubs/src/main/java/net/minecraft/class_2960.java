@@ -1,0 +1,7 @@
+// Stand-in: Minecraft's Identifier.
+package net.minecraft;
+
+public record class_2960(String id)
+{
+	public String toString(){ return id; }
+}

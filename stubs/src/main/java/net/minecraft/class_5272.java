@@ -1,0 +1,16 @@
+// Stand-in: Minecraft's ModelPredicateProviderRegistry.
+package net.minecraft;
+
+import java.util.*;
+
+public class class_5272
+{
+	public static final Map<class_2960, class_6395> PROVIDERS = new HashMap<>();
+
+	public static void method_27879(class_1792 item, class_2960 id, class_6395 provider){ PROVIDERS.put(id, provider); }
+
+	public interface class_6395
+	{
+		float method_27878(class_1799 stack, class_1937 world, class_1309 entity, int seed);
+	}
+}

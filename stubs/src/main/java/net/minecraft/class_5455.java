@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's DynamicRegistryManager.
+package net.minecraft;
+
+public interface class_5455
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's RecipeInputInventory.
+package net.minecraft;
+
+public interface class_8566 extends class_1263
+{
+}
