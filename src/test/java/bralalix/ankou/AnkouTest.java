@@ -6,17 +6,28 @@ import bralalix.ankou.enchantment.ModEnchantments;
 import bralalix.ankou.enchantment.custom.PermananceEnchantment;
 
 import net.minecraft.*;
+import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
 class AnkouTest
 {
+	static final MinecraftServer SERVER = new MinecraftServer();
+
 	static class_1799 totem(class_5321<class_1937> world)
 	{
 		var totem = new class_1799(class_1802.field_8288);
 		if (world != null)
 			AnkuUtils.writeLodestoneNbt(world, new class_2338(1, 2, 3), totem.method_7948());
 		return totem;
+	}
+
+	static class_1309 hit(class_1799 stack, class_8103... tags)
+	{
+		var entity = new class_1309(null, new class_3218(SERVER));
+		entity.hands[1] = stack;
+		entity.method_5643(new class_1282(tags), 30);
+		return entity;
 	}
 
 	@Test
@@ -45,5 +56,26 @@ class AnkouTest
 		Mod.CONFIG.defaultDespawnDelay(7000);
 		assertEquals(7000, ModConfig.createAndLoad().defaultDespawnDelay());
 		Mod.CONFIG.defaultDespawnDelay(6000);
+	}
+
+	@Test
+	void totemOfUndying()
+	{
+		var entity = hit(totem(null), class_8103.field_42246);
+		assertEquals(1, entity.method_6032());
+		assertEquals(new class_1293(class_1294.field_5918, 250, 0), entity.effects.get(3));
+		entity.method_5643(new class_1282(), 30);
+		assertTrue(entity.dead);
+		assertTrue(hit(totem(null), class_8103.field_42242).dead);
+
+		var nether = new class_3218(SERVER);
+		SERVER.put(class_1937.field_25180, nether);
+		entity = hit(totem(class_1937.field_25180));
+		assertSame(nether, entity.world);
+		assertEquals(new class_243(1.5, 4.5, 3.5), entity.pos);
+
+		var destroyed = totem(class_1937.field_25180);
+		destroyed.method_7969().remove("LodestonePos");
+		assertEquals("item.ankou.totem_of_undying.lodestone_destroyed", hit(destroyed).message.key());
 	}
 }
