@@ -1,10 +1,14 @@
 package bralalix.ankou;
 
 import bralalix.ankou.enchantment.ModEnchantments;
+import bralalix.ankou.recipe.TotemOfUndyingDuplicationRecipe;
 
 import io.wispforest.owo.registration.reflect.FieldRegistrationHandler;
 
 import net.fabricmc.api.ModInitializer;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+import net.minecraft.class_7923;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -22,5 +26,6 @@ public class Mod implements ModInitializer
 		Mod.LOGGER.info("Initializing \"" + MOD_ID + "\" mod!");
 
 		FieldRegistrationHandler.register(ModEnchantments.class, MOD_ID, false);
+		class_2378.method_10230(class_7923.field_41189, new class_2960(MOD_ID + ":totem_of_undying_duplication"), TotemOfUndyingDuplicationRecipe.SERIALIZER);
 	}
 }

@@ -2,8 +2,12 @@ package bralalix.ankou;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.FileReader;
+
 import bralalix.ankou.enchantment.ModEnchantments;
 import bralalix.ankou.enchantment.custom.PermananceEnchantment;
+
+import com.google.gson.JsonParser;
 
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
@@ -77,5 +81,26 @@ class AnkouTest
 		var destroyed = totem(class_1937.field_25180);
 		destroyed.method_7969().remove("LodestonePos");
 		assertEquals("item.ankou.totem_of_undying.lodestone_destroyed", hit(destroyed).message.key());
+	}
+
+	@Test
+	void duplicationRecipe() throws Exception
+	{
+		var json = new JsonParser().parse(new FileReader("src/main/resources/data/ankou/recipes/totem_of_undying_duplication.json")).getAsJsonObject();
+		var recipe = (class_1852)class_7923.field_41189.get(new class_2960(json.get("type").getAsString())).method_8121(null, json);
+		class_1799[] grid = {totem(class_1937.field_25180), totem(null), new class_1799(class_1802.field_8449)};
+		var inventory = new class_8566()
+		{
+			public int method_5439(){ return 3; }
+			public class_1799 method_5438(int slot){ return grid[slot]; }
+		};
+		assertTrue(recipe.method_8115(inventory, null));
+		assertEquals(grid[0].method_7969(), recipe.method_8116(inventory, null).method_7969());
+		assertSame(grid[0].method_7969(), recipe.method_8111(inventory).get(0).method_7969());
+		Mod.CONFIG.isLinkable(false);
+		assertFalse(recipe.method_8115(inventory, null));
+		Mod.CONFIG.isLinkable(true);
+		grid[2] = class_1799.field_8037;
+		assertFalse(recipe.method_8115(inventory, null));
 	}
 }

@@ -9,6 +9,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1852;
 import net.minecraft.class_1865;
+import net.minecraft.class_1866;
 import net.minecraft.class_1937;
 import net.minecraft.class_2371;
 import net.minecraft.class_2487;
@@ -18,6 +19,8 @@ import net.minecraft.class_7710;
 import net.minecraft.class_8566;
 
 public class TotemOfUndyingDuplicationRecipe extends class_1852 {
+
+    public static final class_1866<TotemOfUndyingDuplicationRecipe> SERIALIZER = new class_1866<>(TotemOfUndyingDuplicationRecipe::new);
 
     public TotemOfUndyingDuplicationRecipe(class_2960 identifier, class_7710 category) {
         super(identifier, category);
@@ -101,8 +104,7 @@ public class TotemOfUndyingDuplicationRecipe extends class_1852 {
 
     @Override
     public class_1865<?> method_8119() {
-        // No recipe serializer is provided
-        return null;
+        return SERIALIZER;
     }
 
     @Override
