@@ -2,8 +2,6 @@ package bralalix.ankou;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.FileReader;
-
 import bralalix.ankou.enchantment.ModEnchantments;
 import bralalix.ankou.enchantment.custom.PermananceEnchantment;
 
@@ -86,7 +84,7 @@ class AnkouTest
 	@Test
 	void duplicationRecipe() throws Exception
 	{
-		var json = new JsonParser().parse(new FileReader("src/main/resources/data/ankou/recipes/totem_of_undying_duplication.json")).getAsJsonObject();
+		var json = new JsonParser().parse(new java.io.FileReader("src/main/resources/data/ankou/recipes/totem_of_undying_duplication.json")).getAsJsonObject();
 		var recipe = (class_1852)class_7923.field_41189.get(new class_2960(json.get("type").getAsString())).method_8121(null, json);
 		class_1799[] grid = {totem(class_1937.field_25180), totem(null), new class_1799(class_1802.field_8449)};
 		var inventory = new class_8566()

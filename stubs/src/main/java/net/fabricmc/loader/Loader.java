@@ -38,7 +38,7 @@ public class Loader extends MixinServiceAbstract implements IGlobalPropertyServi
 		{
 			public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes)
 			{
-				return name == null ? null : transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+				return name == null ? null : transformer.transformClassBytes(name, name.replace('/', '.'), bytes);
 			}
 		});
 		var entrypoints = mod.getAsJsonObject("entrypoints");
