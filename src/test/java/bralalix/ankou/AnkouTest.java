@@ -86,10 +86,10 @@ class AnkouTest
 	{
 		var json = new JsonParser().parse(new java.io.FileReader("src/main/resources/data/ankou/recipes/totem_of_undying_duplication.json")).getAsJsonObject();
 		var recipe = (class_1852)class_7923.field_41189.get(new class_2960(json.get("type").getAsString())).method_8121(null, json);
-		class_1799[] grid = {totem(class_1937.field_25180), totem(null), new class_1799(class_1802.field_8449)};
+		class_1799[] grid = {totem(class_1937.field_25180), totem(null), new class_1799(class_1802.field_8449), class_1799.field_8037};
 		var inventory = new class_8566()
 		{
-			public int method_5439(){ return 3; }
+			public int method_5439(){ return 4; }
 			public class_1799 method_5438(int slot){ return grid[slot]; }
 		};
 		assertTrue(recipe.method_8115(inventory, null));
@@ -98,7 +98,9 @@ class AnkouTest
 		Mod.CONFIG.isLinkable(false);
 		assertFalse(recipe.method_8115(inventory, null));
 		Mod.CONFIG.isLinkable(true);
-		grid[2] = class_1799.field_8037;
+		grid[3] = grid[2];
+		assertFalse(recipe.method_8115(inventory, null));
+		grid[2] = grid[3] = class_1799.field_8037;
 		assertFalse(recipe.method_8115(inventory, null));
 	}
 }

@@ -45,9 +45,9 @@ public class TotemOfUndyingDuplicationRecipe extends class_1852 {
                     if (!normalTotem) normalTotem = true;
                     totemCount++;
                 }
-            } else if (itemStack.method_31574(class_1802.field_8449)) {
-                if (!enderEye) enderEye = true;
-            }
+            } else if (!enderEye && itemStack.method_31574(class_1802.field_8449)) {
+                enderEye = true;
+            } else return false;
         }
 
         return enderEye && linkedTotem && normalTotem && totemCount == 2 && Mod.CONFIG.isLinkable();
