@@ -62,13 +62,13 @@ public abstract class LivingEntityMixin extends class_1297
 		class_1799 itemStack = null;
 		for (class_1268 hand : class_1268.values())
 		{
-			class_1799 itemStack2 = entity.method_5998(hand);
-			if (itemStack2.method_31574(class_1802.field_8288))
+			class_1799 handStack = entity.method_5998(hand);
+			if (handStack.method_31574(class_1802.field_8288))
 			{
 				// keep a copy so the stack's data is still readable after it is decremented
-				itemStack = itemStack2.method_7972();
+				itemStack = handStack.method_7972();
 
-				itemStack2.method_7934(1);
+				handStack.method_7934(1);
 				break;
 			}
 		}
@@ -106,7 +106,6 @@ public abstract class LivingEntityMixin extends class_1297
 						class_3218 world = this.method_5682().method_3847(optional.get());
 						float yaw = entity.method_36454();
 						float pitch = entity.method_36455();
-						entity.method_18798();
 
 						class_243 position = blockPos.method_10069(0, 2, 0).method_46558();
 						FabricDimensions.teleport(entity, world, new class_5454(position, class_243.field_1353, yaw, pitch));

@@ -15,6 +15,5 @@ public class class_1297
 	public MinecraftServer method_5682(){ return world.server; }
 	public float method_36454(){ return 0; }
 	public float method_36455(){ return 0; }
-	public class_243 method_18798(){ return class_243.field_1353; }
 	public void method_43496(class_2561 message){ this.message = message; }
 }
