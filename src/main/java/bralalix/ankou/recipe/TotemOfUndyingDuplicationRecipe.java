@@ -39,10 +39,10 @@ public class TotemOfUndyingDuplicationRecipe extends class_1852 {
 
             if (itemStack.method_31574(class_1802.field_8288)) {
                 if (AnkuUtils.hasLodestone(itemStack)) {
-                    if (!linkedTotem) linkedTotem = true;
+                    linkedTotem = true;
                     totemCount++;
                 } else {
-                    if (!normalTotem) normalTotem = true;
+                    normalTotem = true;
                     totemCount++;
                 }
             } else if (!enderEye && itemStack.method_31574(class_1802.field_8449)) {
